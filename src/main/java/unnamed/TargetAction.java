@@ -1,0 +1,21 @@
+package unnamed;
+
+final class TargetAction
+        implements Handler {
+    private final Target target;
+
+    TargetAction(Target target) {
+        this.target = target;
+    }
+
+    public final void perform() {
+        SkillService skillService;
+        if (MapState.selected != null) {
+            skillService = SkillService.getInstance();
+            skillService.selectTarget(this.target.id, ((GameScreen) MapState.selected).charId);
+        } else {
+            skillService = SkillService.getInstance();
+            skillService.selectTarget(this.target.id, -1);
+        }
+    }
+}
