@@ -21,7 +21,7 @@ public final class AutoNpcBot implements Handler, Runnable {
    private static Image sharkImage;
    private static Image lockImage;
    private static String fishCountLabel;
-   public static String bossName = "";
+   public static String bossName = new SettingStore("BossNameStore").loadString();
    public static boolean bossFilterEnabled = false;
    public static Vector savedMenu = null;
    public static boolean useSavedMenu = false;
@@ -215,16 +215,20 @@ public final class AutoNpcBot implements Handler, Runnable {
       }
    }
 
+   public final void perform() {
+      this.toggleAuto();
+   }
+
    public final void toggleAuto() {
       autoNpcRunning = !autoNpcRunning;
       if (autoNpcRunning) {
          new Thread(this).start();
          if (autoTaskEnabled) {
-            new Thread(new RefreshTask()).start();
+            new Thread(new CaptchaBreaker()).start();
          }
 
          if (autoLoginEnabled) {
-            new Thread(new LoginTask()).start();
+            new Thread(new LoginBot()).start();
             return;
          }
       } else {
@@ -250,9 +254,9 @@ public final class AutoNpcBot implements Handler, Runnable {
                menu.insertElementAt(new MenuItem("Tắt auto fish", new AutoFishing()), 0);
             }
 
-            menu.insertElementAt(new MenuItem("Chỉnh tốc độ", new SpeedMenuItem(1)), menu.size() - 1);
+            menu.insertElementAt(new MenuItem("Chỉnh tốc độ", new SpeedSetting(1)), menu.size() - 1);
          } else if (!autoNpcRunning && !AutoFishing.active) {
-            menu.insertElementAt(new MenuItem("Săn NPC", new NpcSearchAction()), 0);
+            menu.insertElementAt(new MenuItem("Săn NPC", new AutoNpcMenu()), 0);
             if (!BossSettings.npcOneMapEnabled) {
                menu.insertElementAt(new MenuItem("Bật săn 1 map", new BossSettings()), 1);
             } else {
@@ -267,20 +271,21 @@ public final class AutoNpcBot implements Handler, Runnable {
 
             if (!autoTaskEnabled) {
                if (!autoLoginEnabled) {
-                  menu.insertElementAt(new MenuItem("Bật login", new LoginTask()), 3);
+                  menu.insertElementAt(new MenuItem("Bật login", new LoginBot()), 3);
                } else {
-                  menu.insertElementAt(new MenuItem("Tắt login", new LoginTask()), menu.size() - 2);
+                  menu.insertElementAt(new MenuItem("Tắt login", new LoginBot()), menu.size() - 2);
                }
             }
 
-            menu.insertElementAt(new MenuItem("Chỉnh tốc độ", new SpeedMenuItem(1)), menu.size() - 1);
+            menu.insertElementAt(new MenuItem(autoTaskEnabled ? "Tắt phá Capcha" : "Bật phá Capcha", new CaptchaBreaker()), menu.size() - 1);
+            menu.insertElementAt(new MenuItem("Chỉnh tốc độ", new SpeedSetting(1)), menu.size() - 1);
          } else if (autoNpcRunning && !AutoFishing.active) {
             menu.insertElementAt(new MenuItem("Tắt săn NPC", new AutoNpcBot()), 0);
             if (!autoTaskEnabled) {
                if (!autoLoginEnabled) {
-                  menu.insertElementAt(new MenuItem("Bật login", new LoginTask()), 2);
+                  menu.insertElementAt(new MenuItem("Bật login", new LoginBot()), 2);
                } else {
-                  menu.insertElementAt(new MenuItem("Tắt login", new LoginTask()), menu.size() - 2);
+                  menu.insertElementAt(new MenuItem("Tắt login", new LoginBot()), menu.size() - 2);
                }
             }
          }
@@ -375,11 +380,11 @@ public final class AutoNpcBot implements Handler, Runnable {
                }
             }
 
-            for(int zone = 0; zone <= 9; ++zone) {
+            for(int zone = ZoneRangeSetting.startZone; zone <= ZoneRangeSetting.endZone; ++zone) {
                MessageDisplay.get().goTo(MapState.currentMap, zone);
 
                try {
-                  Thread.sleep(1000L);
+                  Thread.sleep(ZoneTimeSetting.zoneTimeMs);
                } catch (InterruptedException e) {
                }
 
@@ -584,7 +589,7 @@ public final class AutoNpcBot implements Handler, Runnable {
                         visited[MapState.mapIndex] = true;
                      }
 
-                     for(int zone = 0; zone < 10; ++zone) {
+                     for(int zone = ZoneRangeSetting.startZone; zone <= ZoneRangeSetting.endZone; ++zone) {
                         if (!isAutoRunning()) {
                            autoNpcRunning = false;
                            return;
@@ -621,7 +626,7 @@ public final class AutoNpcBot implements Handler, Runnable {
                            MessageDisplay.get().goTo(startMap, zone);
 
                            try {
-                              Thread.sleep(1000L);
+                              Thread.sleep(ZoneTimeSetting.zoneTimeMs);
                            } catch (InterruptedException e) {
                            }
 

@@ -28,7 +28,7 @@ public final class AutoNpcMenu implements Handler {
 				items.addElement(new MenuItem("Cài đặt săn NPC", new AutoNpcMenu(2)));
 
 				items.addElement(new MenuItem("Quay lại", new BackAction()));
-				AutoNpcBot.menuItems = items;
+				AutoNpcBot.savedMenu = items;
 				AutoNpcBot.useSavedMenu = true;
 				AutoNpcBot.pendingFlag = true;
 				break;
@@ -60,7 +60,7 @@ public final class AutoNpcMenu implements Handler {
 				items.addElement(new MenuItem("Thời gian chuyển khu", new ZoneTimeSetting(1))); // 4
 				items.addElement(new MenuItem("Cài đặt khu", new ZoneRangeSetting(0))); // 5
 				items.addElement(new MenuItem("Quay lại", new BackAction()));
-				AutoNpcBot.menuItems = items;
+				AutoNpcBot.savedMenu = items;
 				AutoNpcBot.useSavedMenu = true;
 				AutoNpcBot.pendingFlag = true;
 				break;

@@ -8,8 +8,8 @@ public final class CaptchaBreaker implements Handler, Runnable {
 			long now = System.currentTimeMillis();
 			while (AutoNpcBot.autoTaskEnabled) {
 				if (!CaptchaBreaker.isLoggedIn()) {
-					byte newX = MapState.mapX;
-					byte newY = MapState.mapY;
+					byte newX = MapState.currentMap;
+					byte newY = MapState.mapIndex;
 					try {
 						Thread.sleep(1000L);
 					}
@@ -20,8 +20,8 @@ public final class CaptchaBreaker implements Handler, Runnable {
 						return;
 					}
 					while (AutoNpcBot.autoTaskEnabled) {
-						ResetService.getInstance().reset();
-						MapState.refresh();
+						ResetService.get().reset();
+						MapState.reset();
 						try {
 							Thread.sleep(1000L);
 						}
@@ -62,9 +62,9 @@ public final class CaptchaBreaker implements Handler, Runnable {
 							}
 							if (CaptchaBreaker.isLoggedIn() || !CaptchaBreaker.isLoggedIn()) break;
 						}
-						if (GameSession.getInstance().connected && ((GameScreen)GameMidlet.screen).targetName != null && ((GameScreen)GameMidlet.screen).targetName.length() > 0 && GameWorld.state == -1) {
+						if (GameSession.get().ready && ((Player)GameMidlet.player).name != null && ((Player)GameMidlet.player).name.length() > 0 && GameWorld.state == -1) {
 							do {
-								SkillService.getInstance().useSkill(9);
+								SkillService.get().useSkill(9);
 								try {
 									Thread.sleep(3000L);
 								}
@@ -75,7 +75,7 @@ public final class CaptchaBreaker implements Handler, Runnable {
 							} while (CaptchaBreaker.isLoggedIn() && GameWorld.state != 9);
 							// travel back until both coordinates match the saved position
 							do {
-								MapService.getInstance().travel(newX, newY);
+								MessageDisplay.get().goTo(newX, newY);
 								try {
 									Thread.sleep(3000L);
 								}
@@ -83,8 +83,8 @@ public final class CaptchaBreaker implements Handler, Runnable {
 								if (!AutoNpcBot.autoTaskEnabled) {
 									return;
 								}
-							} while (CaptchaBreaker.isLoggedIn() && (MapState.mapX != newX || MapState.mapY != newY));
-							if (MapState.mapX == newX && MapState.mapY == newY && CaptchaBreaker.isLoggedIn()) {
+							} while (CaptchaBreaker.isLoggedIn() && (MapState.currentMap != newX || MapState.mapIndex != newY));
+							if (MapState.currentMap == newX && MapState.mapIndex == newY && CaptchaBreaker.isLoggedIn()) {
 								new AutoNpcBot().toggleAuto();
 								break;
 							}
@@ -92,8 +92,8 @@ public final class CaptchaBreaker implements Handler, Runnable {
 					}
 				} else if (System.currentTimeMillis() - now >= 540000L) {
 					// still logged in after 9 minutes: log in again
-					byte newX = MapState.mapX;
-					byte newY = MapState.mapY;
+					byte newX = MapState.currentMap;
+					byte newY = MapState.mapIndex;
 					try {
 						Thread.sleep(1000L);
 					}
@@ -104,8 +104,8 @@ public final class CaptchaBreaker implements Handler, Runnable {
 						return;
 					}
 					while (AutoNpcBot.autoTaskEnabled) {
-						ResetService.getInstance().reset();
-						MapState.refresh();
+						ResetService.get().reset();
+						MapState.reset();
 						try {
 							Thread.sleep(1000L);
 						}
@@ -146,9 +146,9 @@ public final class CaptchaBreaker implements Handler, Runnable {
 							}
 							if (CaptchaBreaker.isLoggedIn() || !CaptchaBreaker.isLoggedIn()) break;
 						}
-						if (GameSession.getInstance().connected && ((GameScreen)GameMidlet.screen).targetName != null && ((GameScreen)GameMidlet.screen).targetName.length() > 0 && GameWorld.state == -1) {
+						if (GameSession.get().ready && ((Player)GameMidlet.player).name != null && ((Player)GameMidlet.player).name.length() > 0 && GameWorld.state == -1) {
 							do {
-								SkillService.getInstance().useSkill(9);
+								SkillService.get().useSkill(9);
 								try {
 									Thread.sleep(3000L);
 								}
@@ -159,7 +159,7 @@ public final class CaptchaBreaker implements Handler, Runnable {
 							} while (CaptchaBreaker.isLoggedIn() && GameWorld.state != 9);
 							// travel back until both coordinates match the saved position
 							do {
-								MapService.getInstance().travel(newX, newY);
+								MessageDisplay.get().goTo(newX, newY);
 								try {
 									Thread.sleep(3000L);
 								}
@@ -167,8 +167,8 @@ public final class CaptchaBreaker implements Handler, Runnable {
 								if (!AutoNpcBot.autoTaskEnabled) {
 									return;
 								}
-							} while (CaptchaBreaker.isLoggedIn() && (MapState.mapX != newX || MapState.mapY != newY));
-							if (MapState.mapX == newX && MapState.mapY == newY && CaptchaBreaker.isLoggedIn()) {
+							} while (CaptchaBreaker.isLoggedIn() && (MapState.currentMap != newX || MapState.mapIndex != newY));
+							if (MapState.currentMap == newX && MapState.mapIndex == newY && CaptchaBreaker.isLoggedIn()) {
 								new AutoNpcBot().toggleAuto();
 								break;
 							}
@@ -199,16 +199,16 @@ public final class CaptchaBreaker implements Handler, Runnable {
 	}
 
 	private static boolean isLoggedIn() {
-		return GameSession.getInstance().connected && ((GameScreen)GameMidlet.screen).targetName != null && ((GameScreen)GameMidlet.screen).targetName.length() > 0;
+		return GameSession.get().ready && ((Player)GameMidlet.player).name != null && ((Player)GameMidlet.player).name.length() > 0;
 	}
 
 	public final void perform() {
 		if (AutoNpcBot.autoTaskEnabled = !AutoNpcBot.autoTaskEnabled) {
-			((GameScreen)GameMidlet.screen).popup = null;
-			GameMidlet.screen.showNotice(300, "Bật phá Capcha", (byte)1);
+			((Player)GameMidlet.player).chatMessage = null;
+			GameMidlet.player.sendNotice(300, "Bật phá Capcha", (byte)1);
 		} else {
-			((GameScreen)GameMidlet.screen).popup = null;
-			GameMidlet.screen.showNotice(300, "Tắt phá Capcha", (byte)1);
+			((Player)GameMidlet.player).chatMessage = null;
+			GameMidlet.player.sendNotice(300, "Tắt phá Capcha", (byte)1);
 		}
 	}
 }

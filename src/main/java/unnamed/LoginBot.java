@@ -7,8 +7,8 @@ public final class LoginBot implements Handler, Runnable {
       if (AutoNpcBot.autoLoginEnabled = !AutoNpcBot.autoLoginEnabled) {
          new Thread(this).start();
       } else {
-         ((GameScreen)GameMidlet.screen).popup = null;
-         GameMidlet.screen.showNotice(300, "Tắt login", (byte)1);
+         ((Player)GameMidlet.player).chatMessage = null;
+         GameMidlet.player.sendNotice(300, "Tắt login", (byte)1);
       }
    }
 
@@ -22,15 +22,15 @@ public final class LoginBot implements Handler, Runnable {
       if (!AutoNpcBot.autoLoginEnabled) {
          return;
       }
-      ((GameScreen)GameMidlet.screen).popup = null;
-      GameMidlet.screen.showNotice(300, "Bật login", (byte)1);
+      ((Player)GameMidlet.player).chatMessage = null;
+      GameMidlet.player.sendNotice(300, "Bật login", (byte)1);
       do {
          if (!AutoNpcBot.autoLoginEnabled) {
             return;
          }
          if (!LoginBot.isLoggedIn()) {
-            byte newX = MapState.mapX;
-            byte newY = MapState.mapY;
+            byte newX = MapState.currentMap;
+            byte newY = MapState.mapIndex;
             try {
                Thread.sleep(1000L);
             }
@@ -41,8 +41,8 @@ public final class LoginBot implements Handler, Runnable {
                return;
             }
             while (AutoNpcBot.autoLoginEnabled) {
-               ResetService.getInstance().reset();
-               MapState.refresh();
+               ResetService.get().reset();
+               MapState.reset();
                try {
                   Thread.sleep(1000L);
                }
@@ -83,9 +83,9 @@ public final class LoginBot implements Handler, Runnable {
                   }
                   if (LoginBot.isLoggedIn() || !LoginBot.isLoggedIn()) break;
                }
-               if (GameSession.getInstance().connected && ((GameScreen)GameMidlet.screen).targetName != null && ((GameScreen)GameMidlet.screen).targetName.length() > 0 && GameWorld.state == -1) {
+               if (GameSession.get().ready && ((Player)GameMidlet.player).name != null && ((Player)GameMidlet.player).name.length() > 0 && GameWorld.state == -1) {
                   do {
-                     SkillService.getInstance().useSkill(9);
+                     SkillService.get().useSkill(9);
                      try {
                         Thread.sleep(3000L);
                      }
@@ -96,7 +96,7 @@ public final class LoginBot implements Handler, Runnable {
                   } while (LoginBot.isLoggedIn() && GameWorld.state != 9);
                   // travel back until both coordinates match the saved position
                   do {
-                     MapService.getInstance().travel(newX, newY);
+                     MessageDisplay.get().goTo(newX, newY);
                      try {
                         Thread.sleep(3000L);
                      }
@@ -104,8 +104,8 @@ public final class LoginBot implements Handler, Runnable {
                      if (!AutoNpcBot.autoLoginEnabled) {
                         return;
                      }
-                  } while (LoginBot.isLoggedIn() && (MapState.mapX != newX || MapState.mapY != newY));
-                  if (MapState.mapX == newX && MapState.mapY == newY && LoginBot.isLoggedIn()) {
+                  } while (LoginBot.isLoggedIn() && (MapState.currentMap != newX || MapState.mapIndex != newY));
+                  if (MapState.currentMap == newX && MapState.mapIndex == newY && LoginBot.isLoggedIn()) {
                      new AutoNpcBot().toggleAuto();
                      break;
                   }
@@ -122,6 +122,6 @@ public final class LoginBot implements Handler, Runnable {
    }
 
    private static boolean isLoggedIn() {
-      return GameSession.getInstance().connected && ((GameScreen)GameMidlet.screen).targetName != null && ((GameScreen)GameMidlet.screen).targetName.length() > 0;
+      return GameSession.get().ready && ((Player)GameMidlet.player).name != null && ((Player)GameMidlet.player).name.length() > 0;
    }
 }

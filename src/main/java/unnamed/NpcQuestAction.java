@@ -19,7 +19,7 @@ final class NpcQuestAction implements Handler {
             found = true;
             this.context.canTalk = false;
             QuestManager.closeDialog();
-            QuestManager.acceptQuest(def.id, ((GameScreen) this.context).charId);
+            QuestManager.acceptQuest(def.id, ((Player) this.context).charId);
             this.manager.showTab(10, -1);
         }
         if (!found) {

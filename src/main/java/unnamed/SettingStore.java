@@ -67,6 +67,32 @@ public final class SettingStore {
         }
     }
 
+    public final void saveString(String value) {
+        RecordStore rs = null;
+        try {
+            if (!exists()) {
+                ensureStore();
+            }
+            rs = RecordStore.openRecordStore(storeName, true);
+            byte[] buf = value.getBytes("UTF-8");
+            if (rs.getNumRecords() > 0) {
+                rs.setRecord(1, buf, 0, buf.length);
+            } else {
+                rs.addRecord(buf, 0, buf.length);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (rs != null) {
+                try {
+                    rs.closeRecordStore();
+                } catch (RecordStoreException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
     public final byte loadByte() {
         RecordStore rs = null;
         int result = 50;

@@ -12,8 +12,8 @@ public final class SpeedSetting implements Handler {
 	}
 
 	private static void showMessage(String message) {
-		((GameScreen) GameMidlet.screen).popup = null;
-		GameMidlet.screen.showNotice(300, message, (byte) 1);
+		((Player) GameMidlet.player).chatMessage = null;
+		GameMidlet.player.sendNotice(300, message, (byte) 1);
 	}
 
 	public final void perform() {

@@ -11,10 +11,10 @@ final class TargetAction
     public final void perform() {
         SkillService skillService;
         if (MapState.selected != null) {
-            skillService = SkillService.getInstance();
-            skillService.selectTarget(this.target.id, ((GameScreen) MapState.selected).charId);
+            skillService = SkillService.get();
+            skillService.selectTarget(this.target.id, ((Player) MapState.selected).charId);
         } else {
-            skillService = SkillService.getInstance();
+            skillService = SkillService.get();
             skillService.selectTarget(this.target.id, -1);
         }
     }

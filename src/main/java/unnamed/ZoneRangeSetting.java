@@ -4,8 +4,8 @@ import main.GameMidlet;
 
 public final class ZoneRangeSetting implements Handler {
 	private int step;
-	private static int startZone;
-	private static int endZone;
+	static int startZone;
+	static int endZone;
 
 	static {
 		startZone = new SettingStore("ZoneRangeSettingsStore").loadByte();
@@ -23,8 +23,8 @@ public final class ZoneRangeSetting implements Handler {
 	}
 
 	private static void showMessage(String message) {
-		((GameScreen) GameMidlet.screen).popup = null;
-		GameMidlet.screen.showNotice(300, message, (byte) 1);
+		((Player) GameMidlet.player).chatMessage = null;
+		GameMidlet.player.sendNotice(300, message, (byte) 1);
 	}
 
 	public final void perform() {

@@ -4,7 +4,7 @@ import main.GameMidlet;
 
 public final class ZoneTimeSetting implements Handler {
 	private int step;
-	private static long zoneTimeMs;
+	static long zoneTimeMs;
 
 	static {
 		// stored in units of 100 ms
@@ -19,8 +19,8 @@ public final class ZoneTimeSetting implements Handler {
 	}
 
 	private static void showMessage(String message) {
-		((GameScreen) GameMidlet.screen).popup = null;
-		GameMidlet.screen.showNotice(300, message, (byte) 1);
+		((Player) GameMidlet.player).chatMessage = null;
+		GameMidlet.player.sendNotice(300, message, (byte) 1);
 	}
 
 	public final void perform() {

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class BackAction implements Handler {
+	public final void perform() {
+		AutoNpcBot.useSavedMenu = false;
+		AutoNpcBot.pendingFlag = true;
+	}
+}

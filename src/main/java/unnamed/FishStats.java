@@ -1,0 +1,6 @@
+package unnamed;
+
+final class FishStats {
+	int caught = 0;
+	int sharks = 0;
+}

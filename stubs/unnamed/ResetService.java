@@ -1,0 +1,15 @@
+// Stand-in for the game client's session reset: drops the connection.
+package unnamed;
+
+public class ResetService {
+	private static ResetService instance = new ResetService();
+
+	public static ResetService get() {
+		return instance;
+	}
+
+	public void reset() {
+		GameSession.get().ready = false;
+		System.out.println("session closed");
+	}
+}
