@@ -3,12 +3,14 @@ package unnamed;
 
 public class ResetService {
 	private static ResetService instance = new ResetService();
+	public int resets;
 
 	public static ResetService get() {
 		return instance;
 	}
 
 	public void reset() {
+		++this.resets;
 		GameSession.get().ready = false;
 		System.out.println("session closed");
 	}

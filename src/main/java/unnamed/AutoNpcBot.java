@@ -26,6 +26,7 @@ public final class AutoNpcBot implements Handler, Runnable {
    public static Vector savedMenu = null;
    public static boolean useSavedMenu = false;
    public static boolean pendingFlag = false;
+   private static Thread worker;
 
    private static FishStats statsFor(String name) {
       if (!statsByName.containsKey(name)) {
@@ -311,6 +312,15 @@ public final class AutoNpcBot implements Handler, Runnable {
    }
 
    public final void run() {
+      // One hunt at a time: one that is still running goes on when the hunt is turned on again
+      synchronized(AutoNpcBot.class) {
+         if (worker != null && worker.isAlive()) {
+            return;
+         }
+
+         worker = Thread.currentThread();
+      }
+
       if (BossSettings.npcOneMapEnabled) {
          while(isAutoRunning()) {
             if (autoNpcRunning) {

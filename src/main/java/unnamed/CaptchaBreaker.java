@@ -3,7 +3,16 @@ package unnamed;
 import main.GameMidlet;
 
 public final class CaptchaBreaker implements Handler, Runnable {
+	private static Thread worker;
+
 	public final void run() {
+		// one task at a time: one that is still running goes on
+		synchronized (CaptchaBreaker.class) {
+			if (worker != null && worker.isAlive()) {
+				return;
+			}
+			worker = Thread.currentThread();
+		}
 		while (AutoNpcBot.autoTaskEnabled) {
 			long now = System.currentTimeMillis();
 			while (AutoNpcBot.autoTaskEnabled) {
@@ -60,7 +69,7 @@ public final class CaptchaBreaker implements Handler, Runnable {
 							if (!AutoNpcBot.autoTaskEnabled) {
 								return;
 							}
-							if (CaptchaBreaker.isLoggedIn() || !CaptchaBreaker.isLoggedIn()) break;
+							if (CaptchaBreaker.isLoggedIn()) break;
 						}
 						if (GameSession.get().ready && ((Player)GameMidlet.player).name != null && ((Player)GameMidlet.player).name.length() > 0 && GameWorld.state == -1) {
 							do {
@@ -144,7 +153,7 @@ public final class CaptchaBreaker implements Handler, Runnable {
 							if (!AutoNpcBot.autoTaskEnabled) {
 								return;
 							}
-							if (CaptchaBreaker.isLoggedIn() || !CaptchaBreaker.isLoggedIn()) break;
+							if (CaptchaBreaker.isLoggedIn()) break;
 						}
 						if (GameSession.get().ready && ((Player)GameMidlet.player).name != null && ((Player)GameMidlet.player).name.length() > 0 && GameWorld.state == -1) {
 							do {

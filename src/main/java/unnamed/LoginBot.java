@@ -3,6 +3,8 @@ package unnamed;
 import main.GameMidlet;
 
 public final class LoginBot implements Handler, Runnable {
+   private static Thread worker;
+
    public final void perform() {
       if (AutoNpcBot.autoLoginEnabled = !AutoNpcBot.autoLoginEnabled) {
          new Thread(this).start();
@@ -24,6 +26,13 @@ public final class LoginBot implements Handler, Runnable {
       }
       ((Player)GameMidlet.player).chatMessage = null;
       GameMidlet.player.sendNotice(300, "Bật login", (byte)1);
+      // one auto login at a time: one that is still running goes on
+      synchronized (LoginBot.class) {
+         if (worker != null && worker.isAlive()) {
+            return;
+         }
+         worker = Thread.currentThread();
+      }
       do {
          if (!AutoNpcBot.autoLoginEnabled) {
             return;
@@ -81,7 +90,7 @@ public final class LoginBot implements Handler, Runnable {
                   if (!AutoNpcBot.autoLoginEnabled) {
                      return;
                   }
-                  if (LoginBot.isLoggedIn() || !LoginBot.isLoggedIn()) break;
+                  if (LoginBot.isLoggedIn()) break;
                }
                if (GameSession.get().ready && ((Player)GameMidlet.player).name != null && ((Player)GameMidlet.player).name.length() > 0 && GameWorld.state == -1) {
                   do {

@@ -59,6 +59,9 @@ public class JobsTest {
 		Phone.zones(1000L, 0, 9);
 		Npc boss = spawn(1, 2, "boss", 2000000001);
 		type("menu", "pick 1", "pick 1");
+		waitFor(3000L, () -> "Tìm NPC. Code by MinhKhoa!".equals(notice()));
+		type("menu", "pick 1", "menu", "pick 1");
+		waitFor(3000L, () -> Phone.running("AutoNpcBot") == 1);
 		waitFor(20000L, () -> gone(1, 2, boss));
 		type("menu", "pick 3", "pick 1");
 		assertFalse(AutoNpcBot.autoNpcRunning);
@@ -159,10 +162,12 @@ public class JobsTest {
 
 	@Test
 	public void autoLoginComesBackAfterADrop() throws Exception {
-		type("login tu", "go 1 3", "menu", "pick 4");
+		type("login tu", "go 1 3", "menu", "pick 4", "menu", "pick 3", "menu", "pick 4");
 		waitFor(3000L, () -> "Bật login".equals(notice()));
+		waitFor(3000L, () -> Phone.running("LoginBot") == 1);
+		LoginService.getInstance().answerMs = 5000L;
 		type("drop");
-		waitFor(30000L, () -> AutoNpcBot.autoNpcRunning);
+		waitFor(40000L, () -> AutoNpcBot.autoNpcRunning);
 		assertTrue(GameSession.get().ready);
 		assertEquals(9, GameWorld.state);
 		assertEquals(1, MapState.currentMap);
@@ -174,10 +179,12 @@ public class JobsTest {
 		type("login tu", "go 2 0", "menu", "pick 5");
 		assertEquals("Bật phá Capcha", notice());
 		new AutoNpcBot().toggleAuto();
+		LoginService.getInstance().answerMs = 5000L;
 		type("drop");
-		waitFor(30000L, () -> GameSession.get().ready && AutoNpcBot.autoNpcRunning);
+		waitFor(40000L, () -> GameSession.get().ready && AutoNpcBot.autoNpcRunning);
 		assertTrue(output().contains("Hoàng Phúc"));
 		assertEquals(2, MapState.currentMap);
+		waitFor(3000L, () -> Phone.running("CaptchaBreaker") == 1);
 	}
 
 	@Test

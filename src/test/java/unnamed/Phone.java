@@ -39,6 +39,7 @@ final class Phone {
 		AutoNpcBot.bossFilterEnabled = false;
 		AutoNpcBot.bossName = "";
 		AutoNpcBot.useSavedMenu = false;
+		LoginService.getInstance().answerMs = 0L;
 		synchronized (Phone.class) {
 			printed = new ByteArrayOutputStream();
 		}
@@ -78,15 +79,20 @@ final class Phone {
 		AutoNpcBot.autoNpcRunning = false;
 		AutoNpcBot.autoLoginEnabled = false;
 		AutoNpcBot.autoTaskEnabled = false;
-		waitFor(30000L, () -> {
-			for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
-				for (int i = 0; i < stack.length; ++i) {
-					if (stack[i].getClassName().matches("unnamed\\.(AutoNpcBot|LoginBot|CaptchaBreaker)") && stack[i].getMethodName().equals("run")) {
-						return false;
-					}
+		waitFor(30000L, () -> running("AutoNpcBot|LoginBot|CaptchaBreaker") == 0);
+	}
+
+	// How many threads are in the run() of the named classes.
+	static int running(String classes) {
+		int count = 0;
+		for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+			for (int i = 0; i < stack.length; ++i) {
+				if (stack[i].getClassName().matches("unnamed\\.(" + classes + ")") && stack[i].getMethodName().equals("run")) {
+					++count;
+					break;
 				}
 			}
-			return true;
-		});
+		}
+		return count;
 	}
 }
