@@ -71,8 +71,8 @@ public class Console implements Runnable, Handler {
 			MenuItem item = (MenuItem) UiText.menu.elementAt(Integer.parseInt(a[1]) - 1);
 			UiText.closeMenu();
 			item.handler.perform();
-			if (AutoNpcBot.pendingFlag) {
-				AutoNpcBot.pendingFlag = false;
+			if (AutoNpcBot.menuChanged) {
+				AutoNpcBot.menuChanged = false;
 				openMenu();
 			}
 		} else if (a[0].equals("type")) {
@@ -105,7 +105,7 @@ public class Console implements Runnable, Handler {
 			new TargetAction(new Target(Integer.parseInt(a[1]))).perform();
 		} else if (a[0].equals("status")) {
 			System.out.println("account " + player.name + ", online " + GameSession.get().ready + ", state " + GameWorld.state + ", map " + MapState.currentMap + " zone " + MapState.mapIndex + ", coins " + player.balances[0]);
-			System.out.println("hunting " + AutoNpcBot.autoNpcRunning + ", one map " + BossSettings.npcOneMapEnabled + ", gifts off " + BossSettings.secondFlag + ", auto login " + AutoNpcBot.autoLoginEnabled + ", re-login task " + AutoNpcBot.autoTaskEnabled + ", fishing " + AutoFishing.active);
+			System.out.println("hunting " + AutoNpcBot.autoNpcRunning + ", one map " + BossSettings.npcOneMapEnabled + ", gifts off " + BossSettings.giftsOff + ", auto login " + AutoNpcBot.autoLoginEnabled + ", re-login task " + AutoNpcBot.autoTaskEnabled + ", fishing " + AutoFishing.active);
 			System.out.println("speed " + SpeedSetting.currentSpeed + ", zone time " + ZoneTimeSetting.zoneTimeMs + " ms, zones " + ZoneRangeSetting.startZone + ".." + ZoneRangeSetting.endZone + ", boss filter " + AutoNpcBot.bossFilterEnabled + " [" + AutoNpcBot.bossName + "]");
 			for (int i = 0; i < GameWorld.objects.size(); ++i) {
 				Player npc = (Player) GameWorld.objects.elementAt(i);

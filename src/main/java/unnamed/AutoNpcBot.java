@@ -25,7 +25,7 @@ public final class AutoNpcBot implements Handler, Runnable {
    public static boolean bossFilterEnabled = false;
    public static Vector savedMenu = null;
    public static boolean useSavedMenu = false;
-   public static boolean pendingFlag = false;
+   public static boolean menuChanged = false;
    private static Thread worker;
 
    private static FishStats statsFor(String name) {
@@ -201,8 +201,8 @@ public final class AutoNpcBot implements Handler, Runnable {
    }
 
    public static boolean handleChatMessage(String message) {
-      if (isAutoRunning() && BossSettings.secondFlag && isAutoRunning() && message.equalsIgnoreCase("Boss đã chết")) {
-         BossSettings.thirdFlag = true;
+      if (isAutoRunning() && BossSettings.giftsOff && isAutoRunning() && message.equalsIgnoreCase("Boss đã chết")) {
+         BossSettings.bossDead = true;
       }
 
       if (message != null && (message.indexOf(" - trong tiếng Anh là gì?") != -1 || message.indexOf(" tiếng Anh là gì") != -1)) {
@@ -264,7 +264,7 @@ public final class AutoNpcBot implements Handler, Runnable {
                menu.insertElementAt(new MenuItem("Tắt săn 1 map", new BossSettings()), 1);
             }
 
-            if (BossSettings.secondFlag) {
+            if (BossSettings.giftsOff) {
                menu.insertElementAt(new MenuItem("Bật nhận quà", new QuizAnswerParser()), 2);
             } else {
                menu.insertElementAt(new MenuItem("Tắt nhận quà", new QuizAnswerParser()), 2);
@@ -333,8 +333,8 @@ public final class AutoNpcBot implements Handler, Runnable {
             }
 
             if (this.findTarget() && isAutoRunning()) {
-               if (isAutoRunning() && BossSettings.secondFlag) {
-                  BossSettings.thirdFlag = false;
+               if (isAutoRunning() && BossSettings.giftsOff) {
+                  BossSettings.bossDead = false;
                }
 
                moveTo(this.targetInfo[0], this.targetInfo[1], (byte)this.targetInfo[2], (short)this.targetInfo[3]);
@@ -375,7 +375,7 @@ public final class AutoNpcBot implements Handler, Runnable {
                   } catch (InterruptedException e) {
                   }
 
-                  if (isAutoRunning() && BossSettings.secondFlag && BossSettings.thirdFlag) {
+                  if (isAutoRunning() && BossSettings.giftsOff && BossSettings.bossDead) {
                      break;
                   }
 
@@ -404,8 +404,8 @@ public final class AutoNpcBot implements Handler, Runnable {
                }
 
                if (this.findTarget() && isAutoRunning()) {
-                  if (isAutoRunning() && BossSettings.secondFlag) {
-                     BossSettings.thirdFlag = false;
+                  if (isAutoRunning() && BossSettings.giftsOff) {
+                     BossSettings.bossDead = false;
                   }
 
                   moveTo(this.targetInfo[0], this.targetInfo[1], (byte)this.targetInfo[2], (short)this.targetInfo[3]);
@@ -445,7 +445,7 @@ public final class AutoNpcBot implements Handler, Runnable {
                      } catch (InterruptedException e) {
                      }
 
-                     if (isAutoRunning() && BossSettings.secondFlag && BossSettings.thirdFlag) {
+                     if (isAutoRunning() && BossSettings.giftsOff && BossSettings.bossDead) {
                         break;
                      }
 
@@ -539,8 +539,8 @@ public final class AutoNpcBot implements Handler, Runnable {
                      boolean[] visited = new boolean[10];
                      byte startMap = MapState.currentMap;
                      if (this.findTarget() && isAutoRunning()) {
-                        if (isAutoRunning() && BossSettings.secondFlag) {
-                           BossSettings.thirdFlag = false;
+                        if (isAutoRunning() && BossSettings.giftsOff) {
+                           BossSettings.bossDead = false;
                         }
 
                         moveTo(this.targetInfo[0], this.targetInfo[1], (byte)this.targetInfo[2], (short)this.targetInfo[3]);
@@ -580,7 +580,7 @@ public final class AutoNpcBot implements Handler, Runnable {
                            } catch (InterruptedException e) {
                            }
 
-                           if (isAutoRunning() && BossSettings.secondFlag && BossSettings.thirdFlag) {
+                           if (isAutoRunning() && BossSettings.giftsOff && BossSettings.bossDead) {
                               break;
                            }
 
@@ -647,8 +647,8 @@ public final class AutoNpcBot implements Handler, Runnable {
 
                            visited[zone] = true;
                            if (this.findTarget() && isAutoRunning()) {
-                              if (isAutoRunning() && BossSettings.secondFlag) {
-                                 BossSettings.thirdFlag = false;
+                              if (isAutoRunning() && BossSettings.giftsOff) {
+                                 BossSettings.bossDead = false;
                               }
 
                               moveTo(this.targetInfo[0], this.targetInfo[1], (byte)this.targetInfo[2], (short)this.targetInfo[3]);
@@ -688,7 +688,7 @@ public final class AutoNpcBot implements Handler, Runnable {
                                  } catch (InterruptedException e) {
                                  }
 
-                                 if (isAutoRunning() && BossSettings.secondFlag && BossSettings.thirdFlag) {
+                                 if (isAutoRunning() && BossSettings.giftsOff && BossSettings.bossDead) {
                                     break;
                                  }
 

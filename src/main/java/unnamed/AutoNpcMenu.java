@@ -30,7 +30,7 @@ public final class AutoNpcMenu implements Handler {
 				items.addElement(new MenuItem("Quay lại", new BackAction()));
 				AutoNpcBot.savedMenu = items;
 				AutoNpcBot.useSavedMenu = true;
-				AutoNpcBot.pendingFlag = true;
+				AutoNpcBot.menuChanged = true;
 				break;
 			}
 			case 1: {
@@ -62,7 +62,7 @@ public final class AutoNpcMenu implements Handler {
 				items.addElement(new MenuItem("Quay lại", new BackAction()));
 				AutoNpcBot.savedMenu = items;
 				AutoNpcBot.useSavedMenu = true;
-				AutoNpcBot.pendingFlag = true;
+				AutoNpcBot.menuChanged = true;
 				break;
 			}
 		}

@@ -3,6 +3,6 @@ package unnamed;
 public final class BackAction implements Handler {
 	public final void perform() {
 		AutoNpcBot.useSavedMenu = false;
-		AutoNpcBot.pendingFlag = true;
+		AutoNpcBot.menuChanged = true;
 	}
 }

@@ -4,8 +4,8 @@ import main.GameMidlet;
 
 public final class BossSettings implements Handler {
 	public static boolean npcOneMapEnabled = false;
-	public static boolean secondFlag = false;
-	public static boolean thirdFlag = false;
+	public static boolean giftsOff = false;
+	public static boolean bossDead = false;
 
 	public final void perform() {
 		if (npcOneMapEnabled = !npcOneMapEnabled) {

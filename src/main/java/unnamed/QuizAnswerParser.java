@@ -4,7 +4,7 @@ import main.GameMidlet;
 
 public final class QuizAnswerParser implements Handler {
 	public final void perform() {
-		if (BossSettings.secondFlag = !BossSettings.secondFlag) {
+		if (BossSettings.giftsOff = !BossSettings.giftsOff) {
 			((Player) GameMidlet.player).chatMessage = null;
 			GameMidlet.player.sendNotice(300, "Tắt nhận quà", (byte) 1);
 		} else {

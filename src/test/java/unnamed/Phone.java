@@ -35,7 +35,7 @@ final class Phone {
 		stopAll();
 		AutoFishing.active = false;
 		BossSettings.npcOneMapEnabled = false;
-		BossSettings.secondFlag = false;
+		BossSettings.giftsOff = false;
 		AutoNpcBot.bossFilterEnabled = false;
 		AutoNpcBot.bossName = "";
 		AutoNpcBot.useSavedMenu = false;

@@ -100,13 +100,13 @@ public class RulesTest {
 		type("chat hello");
 		assertTrue(output().endsWith("chat: hello\n"));
 		AutoNpcBot.autoNpcRunning = true;
-		BossSettings.thirdFlag = false;
+		BossSettings.bossDead = false;
 		type("chat ", "chat Boss đã chết");
 		assertTrue(output().endsWith("chat: \nchat (hidden): Boss đã chết\n"));
-		assertFalse(BossSettings.thirdFlag);
-		BossSettings.secondFlag = true;
+		assertFalse(BossSettings.bossDead);
+		BossSettings.giftsOff = true;
 		type("chat Boss đã chết");
-		assertTrue(BossSettings.thirdFlag);
+		assertTrue(BossSettings.bossDead);
 	}
 
 	@Test
