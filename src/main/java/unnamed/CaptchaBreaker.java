@@ -17,8 +17,8 @@ public final class CaptchaBreaker implements Handler, Runnable {
 			long now = System.currentTimeMillis();
 			while (AutoNpcBot.autoTaskEnabled) {
 				if (!CaptchaBreaker.isLoggedIn()) {
-					byte newX = MapState.currentMap;
-					byte newY = MapState.mapIndex;
+					byte savedMap = MapState.currentMap;
+					byte savedZone = MapState.mapIndex;
 					try {
 						Thread.sleep(1000L);
 					}
@@ -84,7 +84,7 @@ public final class CaptchaBreaker implements Handler, Runnable {
 							} while (CaptchaBreaker.isLoggedIn() && GameWorld.state != 9);
 							// travel back until both coordinates match the saved position
 							do {
-								MessageDisplay.get().goTo(newX, newY);
+								MessageDisplay.get().goTo(savedMap, savedZone);
 								try {
 									Thread.sleep(3000L);
 								}
@@ -92,8 +92,8 @@ public final class CaptchaBreaker implements Handler, Runnable {
 								if (!AutoNpcBot.autoTaskEnabled) {
 									return;
 								}
-							} while (CaptchaBreaker.isLoggedIn() && (MapState.currentMap != newX || MapState.mapIndex != newY));
-							if (MapState.currentMap == newX && MapState.mapIndex == newY && CaptchaBreaker.isLoggedIn()) {
+							} while (CaptchaBreaker.isLoggedIn() && (MapState.currentMap != savedMap || MapState.mapIndex != savedZone));
+							if (MapState.currentMap == savedMap && MapState.mapIndex == savedZone && CaptchaBreaker.isLoggedIn()) {
 								new AutoNpcBot().toggleAuto();
 								break;
 							}
@@ -101,8 +101,8 @@ public final class CaptchaBreaker implements Handler, Runnable {
 					}
 				} else if (System.currentTimeMillis() - now >= 540000L) {
 					// still logged in after 9 minutes: log in again
-					byte newX = MapState.currentMap;
-					byte newY = MapState.mapIndex;
+					byte savedMap = MapState.currentMap;
+					byte savedZone = MapState.mapIndex;
 					try {
 						Thread.sleep(1000L);
 					}
@@ -168,7 +168,7 @@ public final class CaptchaBreaker implements Handler, Runnable {
 							} while (CaptchaBreaker.isLoggedIn() && GameWorld.state != 9);
 							// travel back until both coordinates match the saved position
 							do {
-								MessageDisplay.get().goTo(newX, newY);
+								MessageDisplay.get().goTo(savedMap, savedZone);
 								try {
 									Thread.sleep(3000L);
 								}
@@ -176,8 +176,8 @@ public final class CaptchaBreaker implements Handler, Runnable {
 								if (!AutoNpcBot.autoTaskEnabled) {
 									return;
 								}
-							} while (CaptchaBreaker.isLoggedIn() && (MapState.currentMap != newX || MapState.mapIndex != newY));
-							if (MapState.currentMap == newX && MapState.mapIndex == newY && CaptchaBreaker.isLoggedIn()) {
+							} while (CaptchaBreaker.isLoggedIn() && (MapState.currentMap != savedMap || MapState.mapIndex != savedZone));
+							if (MapState.currentMap == savedMap && MapState.mapIndex == savedZone && CaptchaBreaker.isLoggedIn()) {
 								new AutoNpcBot().toggleAuto();
 								break;
 							}

@@ -38,8 +38,8 @@ public final class LoginBot implements Handler, Runnable {
             return;
          }
          if (!LoginBot.isLoggedIn()) {
-            byte newX = MapState.currentMap;
-            byte newY = MapState.mapIndex;
+            byte savedMap = MapState.currentMap;
+            byte savedZone = MapState.mapIndex;
             try {
                Thread.sleep(1000L);
             }
@@ -105,7 +105,7 @@ public final class LoginBot implements Handler, Runnable {
                   } while (LoginBot.isLoggedIn() && GameWorld.state != 9);
                   // travel back until both coordinates match the saved position
                   do {
-                     MessageDisplay.get().goTo(newX, newY);
+                     MessageDisplay.get().goTo(savedMap, savedZone);
                      try {
                         Thread.sleep(3000L);
                      }
@@ -113,8 +113,8 @@ public final class LoginBot implements Handler, Runnable {
                      if (!AutoNpcBot.autoLoginEnabled) {
                         return;
                      }
-                  } while (LoginBot.isLoggedIn() && (MapState.currentMap != newX || MapState.mapIndex != newY));
-                  if (MapState.currentMap == newX && MapState.mapIndex == newY && LoginBot.isLoggedIn()) {
+                  } while (LoginBot.isLoggedIn() && (MapState.currentMap != savedMap || MapState.mapIndex != savedZone));
+                  if (MapState.currentMap == savedMap && MapState.mapIndex == savedZone && LoginBot.isLoggedIn()) {
                      new AutoNpcBot().toggleAuto();
                      break;
                   }
