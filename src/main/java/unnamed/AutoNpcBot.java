@@ -60,13 +60,13 @@ public final class AutoNpcBot implements Handler, Runnable {
 
       for(int i = 0; i < groups; ++i) {
          if (value < 1000L) {
-            result = String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(value))))))) + result;
+            result = String.valueOf(value) + result;
             break;
          }
 
          long group = value % 1000L;
          if (group == 0L) {
-            result = ".000" + String.valueOf(result);
+            result = ".000" + result;
          } else if (group < 10L) {
             result = ".00" + group + result;
          } else if (group < 100L) {
@@ -84,8 +84,8 @@ public final class AutoNpcBot implements Handler, Runnable {
    public static void drawHud(Graphics graphics) {
       if (GameSession.get().ready && ((Player)GameMidlet.player).name != null && ((Player)GameMidlet.player).name.length() > 0) {
          for(int i = 0; i < GameWorld.objects.size(); ++i) {
-            GameObject object;
-            if ((object = (GameObject)GameWorld.objects.elementAt(i)).type == 0 && object instanceof Npc) {
+            GameObject object = (GameObject)GameWorld.objects.elementAt(i);
+            if (object.type == 0 && object instanceof Npc) {
                Npc npc = (Npc)object;
                if (!((Player)npc).name.equalsIgnoreCase(((Player)GameMidlet.player).name) && npc.mode != 0) {
                   npc.mode = -1;
@@ -94,13 +94,13 @@ public final class AutoNpcBot implements Handler, Runnable {
          }
 
          StringBuffer accountText = new StringBuffer();
-         StringBuffer accountLine = accountText.append("TK: ");
+         accountText.append("TK: ");
          String name = String.valueOf(((Player)GameMidlet.player).name);
          String displayName;
          if (name != null && name.length() != 0) {
-            char[] chars;
-            if ((chars = name.toCharArray())[0] >= 97 && chars[0] <= 122) {
-               chars[0] = (char)(chars[0] - 97 + 65);
+            char[] chars = name.toCharArray();
+            if (chars[0] >= 'a' && chars[0] <= 'z') {
+               chars[0] = (char)(chars[0] - 'a' + 'A');
             }
 
             displayName = new String(chars);
@@ -108,19 +108,19 @@ public final class AutoNpcBot implements Handler, Runnable {
             displayName = name;
          }
 
-         accountLine.append(displayName).append(" - LV: ").append(GameMidlet.levelStats.level).append(" + ").append(GameMidlet.levelStats.levelPercent).append("%");
+         accountText.append(displayName).append(" - LV: ").append(GameMidlet.levelStats.level).append(" + ").append(GameMidlet.levelStats.levelPercent).append("%");
          UiText.normalFont.draw(graphics, accountText.toString(), 5, 35, 0);
-         StringBuffer balanceText;
-         (balanceText = new StringBuffer()).append("ATM: ").append(formatThousands((long)GameMidlet.player.balances[0])).append("Xu - ").append(formatThousands((long)GameMidlet.player.balances[2])).append("L - ").append(formatThousands((long)GameMidlet.player.lockBalance)).append("LK");
+         StringBuffer balanceText = new StringBuffer();
+         balanceText.append("ATM: ").append(formatThousands(GameMidlet.player.balances[0])).append("Xu - ").append(formatThousands(GameMidlet.player.balances[2])).append("L - ").append(formatThousands(GameMidlet.player.lockBalance)).append("LK");
          UiText.normalFont.draw(graphics, balanceText.toString(), 5, 50, 0);
          if (autoNpcRunning) {
             GameMidlet.player.mode = 2;
-            StringBuffer title;
-            (title = new StringBuffer()).append("( Auto NPC PRO )");
+            StringBuffer title = new StringBuffer();
+            title.append("( Auto NPC PRO )");
             if (bossFilterEnabled && bossName != null && bossName.trim().length() > 0) {
-               String[] names;
+               String[] names = splitText(bossName.trim(), " ");
                int count = 0;
-               int length = (names = splitText(bossName.trim(), " ")).length;
+               int length = names.length;
 
                for(int i = 0; i < length; ++i) {
                   if (names[i].trim().length() > 0) {
@@ -146,16 +146,16 @@ public final class AutoNpcBot implements Handler, Runnable {
             graphics.drawImage(lockImage, 5, 70, 0);
             StringBuffer clockText = new StringBuffer();
             Calendar now = Calendar.getInstance();
-            String hour = String.valueOf(now.get(11));
-            String minute = String.valueOf(now.get(12));
-            String second = String.valueOf(now.get(13));
+            String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+            String minute = String.valueOf(now.get(Calendar.MINUTE));
+            String second = String.valueOf(now.get(Calendar.SECOND));
             clockText.append(hour).append(":").append(minute).append(":").append(second);
             UiText.normalFont.draw(graphics, clockText.toString(), 18, 68, 0);
          } else {
             if (AutoFishing.active) {
                GameMidlet.player.mode = 2;
-               StringBuffer title;
-               (title = new StringBuffer()).append("( Auto Fish PRO )");
+               StringBuffer title = new StringBuffer();
+               title.append("( Auto Fish PRO )");
                if (System.currentTimeMillis() / 500L % 2L == 0L) {
                   UiText.normalFont.draw(graphics, title.toString(), UiText.centerX, 15, 2);
                } else {
@@ -163,8 +163,8 @@ public final class AutoNpcBot implements Handler, Runnable {
                }
 
                FishStats stats = statsFor(((Player)GameMidlet.player).name);
-               StringBuffer caughtText;
-               (caughtText = new StringBuffer()).append("Cá câu được: ").append(String.valueOf(stats.caught));
+               StringBuffer caughtText = new StringBuffer();
+               caughtText.append("Cá câu được: ").append(String.valueOf(stats.caught));
                UiText.normalFont.draw(graphics, caughtText.toString(), 5, 70, 0);
                graphics.drawImage(sharkImage, 50, 87, 0);
                String sharkText = fishCountLabel.concat(String.valueOf(stats.sharks));
@@ -172,9 +172,9 @@ public final class AutoNpcBot implements Handler, Runnable {
                graphics.drawImage(lockImage, 5, 107, 0);
                StringBuffer clockText = new StringBuffer();
                Calendar now = Calendar.getInstance();
-               String hour = String.valueOf(now.get(11));
-               String minute = String.valueOf(now.get(12));
-               String second = String.valueOf(now.get(13));
+               String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+               String minute = String.valueOf(now.get(Calendar.MINUTE));
+               String second = String.valueOf(now.get(Calendar.SECOND));
                clockText.append(hour).append(":").append(minute).append(":").append(second);
                UiText.normalFont.draw(graphics, clockText.toString(), 18, 105, 0);
                if (AutoFishing.active && AutoFishing.startTime > 0L) {
@@ -183,7 +183,7 @@ public final class AutoNpcBot implements Handler, Runnable {
                   long hours = minutes / 60L;
                   long secondPart = seconds % 60L;
                   long minutePart = minutes % 60L;
-                  String elapsed = hours > 0L ? new StringBuffer(String.valueOf(String.valueOf(hours))).append("h ").append(minutePart).append("m ").append(secondPart).append("s").toString() : (minutePart > 0L ? new StringBuffer(String.valueOf(String.valueOf(minutePart))).append("m ").append(secondPart).append("s").toString() : new StringBuffer(String.valueOf(String.valueOf(secondPart))).append("s").toString());
+                  String elapsed = hours > 0L ? new StringBuffer(String.valueOf(hours)).append("h ").append(minutePart).append("m ").append(secondPart).append("s").toString() : (minutePart > 0L ? new StringBuffer(String.valueOf(minutePart)).append("m ").append(secondPart).append("s").toString() : new StringBuffer(String.valueOf(secondPart)).append("s").toString());
                   StringBuffer uptimeText = new StringBuffer();
                   uptimeText.append("Thời gian Up: ").append(elapsed);
                   UiText.normalFont.draw(graphics, uptimeText.toString(), 5, 125, 0);
@@ -201,7 +201,7 @@ public final class AutoNpcBot implements Handler, Runnable {
    }
 
    public static boolean handleChatMessage(String message) {
-      if (isAutoRunning() && BossSettings.giftsOff && isAutoRunning() && message.equalsIgnoreCase("Boss đã chết")) {
+      if (isAutoRunning() && BossSettings.giftsOff && message.equalsIgnoreCase("Boss đã chết")) {
          BossSettings.bossDead = true;
       }
 
@@ -324,8 +324,8 @@ public final class AutoNpcBot implements Handler, Runnable {
       if (BossSettings.npcOneMapEnabled) {
          while(isAutoRunning()) {
             if (autoNpcRunning) {
-               long now;
-               if ((now = System.currentTimeMillis()) - lastNoticeTime >= 60000L) {
+               long now = System.currentTimeMillis();
+               if (now - lastNoticeTime >= 60000L) {
                   ((Player)GameMidlet.player).chatMessage = null;
                   GameMidlet.player.sendNotice(300, "Bạn đang sử dụng Autoboss Pro được phát triển bởi Trần Minh Khoa", (byte)1);
                   lastNoticeTime = now;
@@ -756,8 +756,8 @@ public final class AutoNpcBot implements Handler, Runnable {
 
    private boolean findTarget() {
       for(int i = 0; i < GameWorld.objects.size(); ++i) {
-         GameObject object;
-         if (isTargetable(object = (GameObject)GameWorld.objects.elementAt(i))) {
+         GameObject object = (GameObject)GameWorld.objects.elementAt(i);
+         if (isTargetable(object)) {
             Npc npc = (Npc)object;
             if (isBossTarget(((Player)npc).hp, ((Player)npc).name, npc.mode)) {
                this.targetInfo[0] = npc.mapX;
@@ -790,12 +790,12 @@ public final class AutoNpcBot implements Handler, Runnable {
       } else {
          String[] defaultNames = new String[]{"thuonghuyennhat", "thuonghuyennhi", "thuonghuyentam", "thuonghuyentu", "thuonghuyenngu", "thuonghuyenluc", "muzan", "boss", "boss1", "boss2", "boss3", "boss4", "boss5", "thuonghuyen", "huyen", "bossboss", "bossboss1"};
          if (bossFilterEnabled && bossName != null && bossName.trim().length() != 0) {
-            String[] names;
-            int length = (names = splitText(bossName.trim(), " ")).length;
+            String[] names = splitText(bossName.trim(), " ");
+            int length = names.length;
 
             for(int i = 0; i < length; ++i) {
-               String wanted;
-               if ((wanted = names[i].trim()).length() > 0 && name.equalsIgnoreCase(wanted)) {
+               String wanted = names[i].trim();
+               if (wanted.length() > 0 && name.equalsIgnoreCase(wanted)) {
                   return true;
                }
             }
@@ -850,9 +850,9 @@ public final class AutoNpcBot implements Handler, Runnable {
       String padding = "";
 
       for(int i = 0; i < 4; ++i) {
-         padding = String.valueOf(padding) + " ";
+         padding = padding + " ";
       }
 
-      fishCountLabel = String.valueOf(prefix) + padding + "x";
+      fishCountLabel = prefix + padding + "x";
    }
 }
