@@ -18,9 +18,9 @@ public final class AutoNpcMenu implements Handler {
 			case 0: {
 				Vector items = new Vector();
 				String npcLbl;
-				if(AutoNpcBot.autoNpcRunning) { // true
+				if(AutoNpcBot.autoNpcRunning) {
 					npcLbl = "Tắt săn NPC";
-				} else { // false
+				} else {
 					npcLbl = "Bật săn NPC";
 					
 				}
@@ -34,7 +34,7 @@ public final class AutoNpcMenu implements Handler {
 				break;
 			}
 			case 1: {
-                if(AutoNpcBot.autoNpcRunning = !AutoNpcBot.autoNpcRunning) { // true
+                if(AutoNpcBot.autoNpcRunning = !AutoNpcBot.autoNpcRunning) {
                     new Thread(new AutoNpcBot()).start();
                     UiText.show("Bạn đang sử dụng phiên bản AutoNpc Pro được phát triển bởi Lê Minh Tú");
                 }else {
@@ -45,9 +45,9 @@ public final class AutoNpcMenu implements Handler {
 			case 2: {
 				Vector items = new Vector();
 				String filterLbl;
-				if(AutoNpcBot.bossFilterEnabled) { // true
+				if(AutoNpcBot.bossFilterEnabled) {
 					filterLbl = "Tắt lọc boss";
-				} else { // false
+				} else {
 					filterLbl = "Bật lọc boss";
 					
 				} 
