@@ -15,7 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-// One test a job of shared/JOBS.md, typed as the player would.
+// One test a job of the mod, typed as the player would.
 public class JobsTest {
 	@Before
 	public void start() throws Exception {
