@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.UnsupportedEncodingException;
+
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
@@ -42,45 +44,30 @@ public final class SettingStore {
     }
 
     public final void saveByte(byte value) {
-        RecordStore rs = null;
-        try {
-            if (!exists()) {
-                ensureStore();
-            }
-            rs = RecordStore.openRecordStore(storeName, true);
-            byte[] buf = new byte[] { value };
-            if (rs.getNumRecords() > 0) {
-                rs.setRecord(1, buf, 0, 1);
-            } else {
-                rs.addRecord(buf, 0, 1);
-            }
-        } catch (RecordStoreException e) {
-            e.printStackTrace();
-        } finally {
-            if (rs != null) {
-                try {
-                    rs.closeRecordStore();
-                } catch (RecordStoreException e) {
-                    e.printStackTrace();
-                }
-            }
-        }
+        saveRecord(new byte[] { value });
     }
 
     public final void saveString(String value) {
+        try {
+            saveRecord(value.getBytes("UTF-8"));
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void saveRecord(byte[] buf) {
         RecordStore rs = null;
         try {
             if (!exists()) {
                 ensureStore();
             }
             rs = RecordStore.openRecordStore(storeName, true);
-            byte[] buf = value.getBytes("UTF-8");
             if (rs.getNumRecords() > 0) {
                 rs.setRecord(1, buf, 0, buf.length);
             } else {
                 rs.addRecord(buf, 0, buf.length);
             }
-        } catch (Exception e) {
+        } catch (RecordStoreException e) {
             e.printStackTrace();
         } finally {
             if (rs != null) {
